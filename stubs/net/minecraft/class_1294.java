@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1's StatusEffects.
+package net.minecraft;
+
+public class class_1294 {
+    public static final class_6880<Object> field_5919 = new class_6880<>() {};
+}

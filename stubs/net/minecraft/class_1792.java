@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's Item.
+package net.minecraft;
+
+public class class_1792 {
+    public float method_58403(class_1297 target, float baseAttackDamage, class_1282 damageSource) {
+        return 0.0F;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.21.1's NbtCompound: a map of ints.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2487 {
+    public final Map<String, Integer> values = new HashMap<>();
+
+    public int method_10550(String key) {
+        return values.getOrDefault(key, 0);
+    }
+
+    public void method_10569(String key, int value) {
+        values.put(key, value);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.1's ServerWorld: counts the particles spawned.
+package net.minecraft;
+
+public class class_3218 extends class_1937 {
+    public int particles;
+
+    public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
+        particles += count;
+        return count;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1's Stats.
+package net.minecraft;
+
+public class class_3468 {
+    public static final class_2960 field_15399 = class_2960.method_60655("minecraft", "damage_dealt");
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1's ProjectileDeflection.
+package net.minecraft;
+
+public interface class_9109 {
+    class_9109 field_51509 = new class_9109() {};
+}
