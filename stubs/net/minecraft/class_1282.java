@@ -10,7 +10,5 @@ public class class_1282 {
         this.attacker = attacker;
     }
 
-    public boolean method_48789(class_6862<class_8110> tag) {
-        return tag.values.contains(type);
-    }
+    public boolean method_48789(class_6862<class_8110> tag) { return tag.values.contains(type); }
 }

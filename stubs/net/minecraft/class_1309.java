@@ -15,9 +15,7 @@ public class class_1309 extends class_1297 {
     public final Set<class_6880<?>> effects = new HashSet<>();
     private final class_1799[] hands = {class_1799.field_8037, class_1799.field_8037};
 
-    public class_1309(class_1299<? extends class_1309> type, class_1937 world) {
-        super(type, world);
-    }
+    public class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); }
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
@@ -40,54 +38,17 @@ public class class_1309 extends class_1297 {
         field_6273++;
     }
 
-    @Override
-    public class_1799 method_59958() {
-        return method_6047();
-    }
-
-    public double method_45325(class_6880<?> attribute) {
-        return attributes.getOrDefault(attribute, 0.0);
-    }
-
-    public float method_59924(class_1297 target, class_1282 damageSource) {
-        return 0.0F;
-    }
-
-    public class_1799 method_5998(class_1268 hand) {
-        return hands[hand.ordinal()];
-    }
-
-    public void method_6122(class_1268 hand, class_1799 stack) {
-        hands[hand.ordinal()] = stack;
-    }
-
-    public class_1799 method_6047() {
-        return method_5998(class_1268.field_5808);
-    }
-
-    public void method_6005(double strength, double x, double z) {
-    }
-
-    public float method_6029() {
-        return 0.1F;
-    }
-
-    public float method_6032() {
-        return health;
-    }
-
-    public boolean method_6059(class_6880<?> effect) {
-        return effects.contains(effect);
-    }
-
-    public boolean method_6101() {
-        return false;
-    }
-
-    public void method_6114(class_1297 target) {
-    }
-
-    public boolean method_6123() {
-        return false;
-    }
+    @Override public class_1799 method_59958() { return method_6047(); }
+    public double method_45325(class_6880<?> attribute) { return attributes.getOrDefault(attribute, 0.0); }
+    public float method_59924(class_1297 target, class_1282 damageSource) { return 0.0F; }
+    public class_1799 method_5998(class_1268 hand) { return hands[hand.ordinal()]; }
+    public void method_6122(class_1268 hand, class_1799 stack) { hands[hand.ordinal()] = stack; }
+    public class_1799 method_6047() { return method_5998(class_1268.field_5808); }
+    public void method_6005(double strength, double x, double z) {}
+    public float method_6029() { return 0.1F; }
+    public float method_6032() { return health; }
+    public boolean method_6059(class_6880<?> effect) { return effects.contains(effect); }
+    public boolean method_6101() { return false; }
+    public void method_6114(class_1297 target) {}
+    public boolean method_6123() { return false; }
 }

@@ -9,8 +9,5 @@ public class class_1508 extends class_1297 {
         this.field_7007 = owner;
     }
 
-    @Override
-    public boolean method_5643(class_1282 source, float amount) {
-        return field_7007.method_5643(source, amount);
-    }
+    @Override public boolean method_5643(class_1282 source, float amount) { return field_7007.method_5643(source, amount); }
 }

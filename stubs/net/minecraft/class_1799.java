@@ -11,19 +11,8 @@ public class class_1799 {
         this.durability = durability;
     }
 
-    public class_1792 method_7909() {
-        return item;
-    }
-
-    public boolean method_7960() {
-        return durability <= 0;
-    }
-
-    public boolean method_7979(class_1309 target, class_1657 attacker) {
-        return item instanceof class_1829;
-    }
-
-    public void method_59979(class_1309 target, class_1657 attacker) {
-        durability--;
-    }
+    public class_1792 method_7909() { return item; }
+    public boolean method_7960() { return durability <= 0; }
+    public boolean method_7979(class_1309 target, class_1657 attacker) { return item instanceof class_1829; }
+    public void method_59979(class_1309 target, class_1657 attacker) { durability--; }
 }

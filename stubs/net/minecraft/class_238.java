@@ -1,19 +1,6 @@
-// Stand-in for Minecraft 1.21.1's Box.
+// Stand-in for Minecraft 1.21.1's Box: holds nothing, since the world's entity query gives every entity of the class asked for.
 package net.minecraft;
 
 public class class_238 {
-    public final double minX, minY, minZ, maxX, maxY, maxZ;
-
-    public class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        this.minX = minX;
-        this.minY = minY;
-        this.minZ = minZ;
-        this.maxX = maxX;
-        this.maxY = maxY;
-        this.maxZ = maxZ;
-    }
-
-    public class_238 method_1009(double x, double y, double z) {
-        return new class_238(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
-    }
+    public class_238 method_1009(double x, double y, double z) { return this; }
 }

@@ -10,7 +10,5 @@ public class class_243 {
         this.z = z;
     }
 
-    public class_243 method_18805(double x, double y, double z) {
-        return new class_243(this.x * x, this.y * y, this.z * z);
-    }
+    public class_243 method_18805(double x, double y, double z) { return new class_243(this.x * x, this.y * y, this.z * z); }
 }

@@ -6,12 +6,6 @@ import java.util.Map;
 
 public class class_2487 {
     public final Map<String, Integer> values = new HashMap<>();
-
-    public int method_10550(String key) {
-        return values.getOrDefault(key, 0);
-    }
-
-    public void method_10569(String key, int value) {
-        values.put(key, value);
-    }
+    public int method_10550(String key) { return values.getOrDefault(key, 0); }
+    public void method_10569(String key, int value) { values.put(key, value); }
 }

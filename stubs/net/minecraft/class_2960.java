@@ -10,12 +10,6 @@ public class class_2960 {
         this.path = path;
     }
 
-    public static class_2960 method_60655(String namespace, String path) {
-        return new class_2960(namespace, path);
-    }
-
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
+    @Override public String toString() { return namespace + ":" + path; }
 }

@@ -1,13 +1,6 @@
-// Stand-in for Minecraft 1.21.1's ServerPlayNetworkHandler: records the packets sent.
+// Stand-in for Minecraft 1.21.1's ServerPlayNetworkHandler: sends nothing.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class class_3244 {
-    public final List<class_2596> sent = new ArrayList<>();
-
-    public void method_14364(class_2596 packet) {
-        sent.add(packet);
-    }
+    public void method_14364(class_2596 packet) {}
 }

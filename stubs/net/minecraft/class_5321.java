@@ -4,7 +4,5 @@ package net.minecraft;
 public class class_5321<T> {
     public final String path;
 
-    public class_5321(String path) {
-        this.path = path;
-    }
+    public class_5321(String path) { this.path = path; }
 }

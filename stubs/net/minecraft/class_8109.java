@@ -2,11 +2,6 @@
 package net.minecraft;
 
 public class class_8109 {
-    public class_1282 method_48802(class_1657 attacker) {
-        return new class_1282("minecraft:player_attack", attacker);
-    }
-
-    public class_1282 method_48812(class_1309 attacker) {
-        return new class_1282("minecraft:mob_attack", attacker);
-    }
+    public class_1282 method_48802(class_1657 attacker) { return new class_1282("minecraft:player_attack", attacker); }
+    public class_1282 method_48812(class_1309 attacker) { return new class_1282("minecraft:mob_attack", attacker); }
 }

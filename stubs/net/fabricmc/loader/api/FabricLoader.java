@@ -4,9 +4,7 @@ package net.fabricmc.loader.api;
 import java.nio.file.Path;
 
 public interface FabricLoader {
-    static FabricLoader getInstance() {
-        return () -> Path.of("config");
-    }
+    static FabricLoader getInstance() { return () -> Path.of("config"); }
 
     Path getConfigDir();
 }

@@ -32,7 +32,6 @@ public class Example {
         tick(5, player, target, neighbour);
         System.out.println("attack cooldown progress after 5 ticks: " + player.method_7261(0.0F));
         tick(8, player, target, neighbour);
-        System.out.println("attack cooldown progress after 13 ticks: " + player.method_7261(0.0F));
         for (int hit = 1; hit <= 3; hit++) {
             player.method_7324(target);
             System.out.println("hit " + hit + ": target health " + target.method_6032() + ", neighbour health " + neighbour.method_6032());
@@ -41,21 +40,17 @@ public class Example {
         System.out.println("sounds: " + world.sounds);
 
         class_1621 slime = new class_1621(world);
-        class_1657 touched = new class_1657(world);
         for (int t = 0; t < 25; t++) {
-            tick(1, slime, touched);
-            float health = touched.method_6032();
-            slime.method_5694(touched);
-            if (touched.method_6032() < health) {
-                System.out.println("slime hits player on tick " + t + ": health " + touched.method_6032());
+            tick(1, slime, player);
+            if (hits(slime, player)) {
+                System.out.println("slime hits player on tick " + t + ": health " + player.method_6032());
             }
         }
-        tick(4, slime);
         class_2487 nbt = new class_2487();
         slime.method_5652(nbt);
         class_1621 loaded = new class_1621(world);
         loaded.method_5749(nbt);
-        System.out.println("slime saved with DamageCooldown " + nbt.method_10550("DamageCooldown") + ", loaded slime hits at once: " + hits(loaded, touched));
+        System.out.println("slime saved with DamageCooldown " + nbt.method_10550("DamageCooldown") + ", read back hits at once: " + hits(loaded, player));
 
         class_1309 burning = new class_1309(new class_1299<>("minecraft:zombie"), world);
         burning.method_5643(new class_1282("minecraft:lava", null), 4.0F);
@@ -63,10 +58,8 @@ public class Example {
     }
 
     private static void tick(int ticks, class_1297... entities) {
-        for (int t = 0; t < ticks; t++) {
-            for (class_1297 entity : entities) {
-                entity.method_5773();
-            }
+        for (int t = 0; t < ticks * entities.length; t++) {
+            entities[t % entities.length].method_5773();
         }
     }
 
