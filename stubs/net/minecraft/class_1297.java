@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.21.1's Entity: position, velocity and the ticks before it can be hurt again.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public class class_1297 {
-    public float field_5973;
-    public float field_6039;
-    public float field_6017;
+    public float field_5973, field_6039, field_6017, yaw;
     public int field_6008;
-    public boolean field_6037;
+    public boolean field_6037, sprinting, onGround = true;
     public double x, y, z;
-    public float yaw;
-    public boolean onGround = true;
-    public boolean sprinting;
 
     public class_243 velocity = new class_243(0.0, 0.0, 0.0);
     private final class_1299<?> type;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's EntityType: an id.
+// Stand-in for Minecraft's EntityType: an id.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

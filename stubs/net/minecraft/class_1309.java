@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's LivingEntity: health, hands, attributes and the game's invulnerability rule.
+// Stand-in for Minecraft's LivingEntity, with the game's invulnerability rule.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -7,10 +7,8 @@ import java.util.Map;
 import java.util.Set;
 
 public class class_1309 extends class_1297 {
-    public float field_51569;
+    public float field_51569, field_6253, health = 20.0F;
     public int field_6273;
-    public float field_6253;
-    public float health = 20.0F;
     public final Map<class_6880<?>, Double> attributes = new HashMap<>();
     public final Set<class_6880<?>> effects = new HashSet<>();
     private final class_1799[] hands = {class_1799.field_8037, class_1799.field_8037};

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's EnderDragonPart: its damage goes to its owner.
+// Stand-in for Minecraft's EnderDragonPart: its damage goes to its owner.
 package net.minecraft;
 
 public class class_1508 extends class_1297 {

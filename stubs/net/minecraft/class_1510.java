@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's EnderDragonEntity.
+// Stand-in for Minecraft's EnderDragonEntity.
 package net.minecraft;
 
 public class class_1510 extends class_1309 {

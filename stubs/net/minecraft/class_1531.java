@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ArmorStandEntity.
+// Stand-in for Minecraft's ArmorStandEntity.
 package net.minecraft;
 
 public class class_1531 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's SlimeEntity: hits a player it touches.
+// Stand-in for Minecraft's SlimeEntity: hits a player it touches.
 package net.minecraft;
 
 public class class_1621 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's PlayerEntity: the game's attack cooldown and a plain attack.
+// Stand-in for Minecraft's PlayerEntity: the game's attack cooldown and a plain attack.
 package net.minecraft;
 
 import java.util.HashMap;

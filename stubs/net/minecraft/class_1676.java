@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ProjectileEntity: a deflection reverses its velocity.
+// Stand-in for Minecraft's ProjectileEntity: a deflection reverses its velocity.
 package net.minecraft;
 
 public class class_1676 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ItemStack: an item and the durability left.
+// Stand-in for Minecraft's ItemStack: an item and the durability left.
 package net.minecraft;
 
 public class class_1799 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's EnchantmentHelper: no enchantments.
+// Stand-in for Minecraft's EnchantmentHelper: no enchantments.
 package net.minecraft;
 
 public class class_1890 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's World: holds its entities and records the sounds played.
+// Stand-in for Minecraft's World: holds its entities and records the sounds played.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Box: holds nothing, since the world's entity query gives every entity of the class asked for.
+// Stand-in for Minecraft's Box: holds nothing, as the world's entity query ignores it.
 package net.minecraft;
 
 public class class_238 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's SimpleParticleType.
+// Stand-in for Minecraft's SimpleParticleType.
 package net.minecraft;
 
 public class class_2400 implements class_2394 {

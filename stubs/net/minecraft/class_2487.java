@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's NbtCompound: a map of ints.
+// Stand-in for Minecraft's NbtCompound: a map of ints.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Packet.
+// Stand-in for Minecraft's Packet.
 package net.minecraft;
 
 public interface class_2596 {

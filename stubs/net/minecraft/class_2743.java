@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's EntityVelocityUpdateS2CPacket.
+// Stand-in for Minecraft's EntityVelocityUpdateS2CPacket.
 package net.minecraft;
 
 public class class_2743 implements class_2596 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Identifier.
+// Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
 public class class_2960 {

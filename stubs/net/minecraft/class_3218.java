@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerWorld: counts the particles spawned.
+// Stand-in for Minecraft's ServerWorld: counts the particles spawned.
 package net.minecraft;
 
 public class class_3218 extends class_1937 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerPlayNetworkHandler: sends nothing.
+// Stand-in for Minecraft's ServerPlayNetworkHandler: sends nothing.
 package net.minecraft;
 
 public class class_3244 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's SoundEvents: the player attack sounds.
+// Stand-in for Minecraft's SoundEvents: the player attack sounds.
 package net.minecraft;
 
 public class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's EntityTypeTags.
+// Stand-in for Minecraft's EntityTypeTags.
 package net.minecraft;
 
 public class class_3483 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's EntityAttributes.
+// Stand-in for Minecraft's EntityAttributes.
 package net.minecraft;
 
 public class class_5134 {

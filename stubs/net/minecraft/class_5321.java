@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RegistryKey: a registry's path.
+// Stand-in for Minecraft's RegistryKey: a registry's path.
 package net.minecraft;
 
 public class class_5321<T> {

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft 1.21.1's TagKey: reads the tag's values from data/<namespace>/tags/<registry>/<path>.json on the classpath, as a data pack would.
+// Stand-in for Minecraft's TagKey: reads data/<namespace>/tags/<registry>/<path>.json, as a data pack would.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -16,14 +13,11 @@ public class class_6862<T> {
     public final Set<String> values = new HashSet<>();
 
     private class_6862(String file) {
-        try (InputStream in = ClassLoader.getSystemResourceAsStream(file)) {
-            if (in != null) {
-                for (JsonElement value : new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
-                    values.add(value.getAsString());
-                }
+        InputStream in = ClassLoader.getSystemResourceAsStream(file);
+        if (in != null) {
+            for (JsonElement value : new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values")) {
+                values.add(value.getAsString());
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RegistryEntry.
+// Stand-in for Minecraft's RegistryEntry.
 package net.minecraft;
 
 public interface class_6880<T> {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1's DamageSources.
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft;
 
 public class class_8109 {
-    public class_1282 method_48802(class_1657 attacker) { return new class_1282("minecraft:player_attack", attacker); }
-    public class_1282 method_48812(class_1309 attacker) { return new class_1282("minecraft:mob_attack", attacker); }
+    public class_1282 method_48802(class_1657 attacker) { return new class_1282("minecraft:player_attack"); }
+    public class_1282 method_48812(class_1309 attacker) { return new class_1282("minecraft:mob_attack"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's DamageType.
+// Stand-in for Minecraft's DamageType.
 package net.minecraft;
 
 public class class_8110 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ProjectileDeflection.
+// Stand-in for Minecraft's ProjectileDeflection.
 package net.minecraft;
 
 public interface class_9109 {

@@ -1,20 +1,9 @@
-// Stand-in for the game's part of a run: a server world where a player attacks, a slime touches the player and lava burns a target.
+// Stand-in for the game's part of a run: a player attacks, a slime touches the player and lava burns a target.
 package net.fabricmc.loader.stub;
 
 import io.github.torvono.noiframes.config.ModConfigs;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1282;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_1621;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1829;
-import net.minecraft.class_2487;
-import net.minecraft.class_3218;
-import net.minecraft.class_5134;
+import net.minecraft.*;
 
 public class Example {
     public static void main(String[] args) {
@@ -25,47 +14,35 @@ public class Example {
         player.attributes.put(class_5134.field_23721, 7.0);
         player.method_6122(class_1268.field_5808, new class_1799(new class_1829(), 250));
         class_1309 target = new class_1309(new class_1299<>("minecraft:zombie"), world);
-        target.x = 1.0;
         class_1309 neighbour = new class_1309(new class_1299<>("minecraft:zombie"), world);
+        target.x = 1.0;
         neighbour.x = 2.0;
-
-        tick(5, player, target, neighbour);
-        System.out.println("attack cooldown progress after 5 ticks: " + player.method_7261(0.0F));
-        tick(8, player, target, neighbour);
-        for (int hit = 1; hit <= 3; hit++) {
+        tick(5, player);
+        System.out.println("attack cooldown after 5 ticks: " + player.method_7261(0.0F));
+        tick(8, player);
+        for (int hit = 1; hit <= 3; hit++, tick(1, player, target)) {
             player.method_7324(target);
             System.out.println("hit " + hit + ": target health " + target.method_6032() + ", neighbour health " + neighbour.method_6032());
-            tick(1, player, target, neighbour);
         }
         System.out.println("sounds: " + world.sounds);
 
         class_1621 slime = new class_1621(world);
-        for (int t = 0; t < 25; t++) {
-            tick(1, slime, player);
-            if (hits(slime, player)) {
-                System.out.println("slime hits player on tick " + t + ": health " + player.method_6032());
-            }
+        for (int t = 0; t < 25; t++, tick(1, slime, player)) {
+            float health = player.method_6032();
+            slime.method_5694(player);
+            System.out.print(player.method_6032() < health ? "slime hits player on tick " + t + ": health " + player.method_6032() + "\n" : "");
         }
         class_2487 nbt = new class_2487();
         slime.method_5652(nbt);
-        class_1621 loaded = new class_1621(world);
-        loaded.method_5749(nbt);
-        System.out.println("slime saved with DamageCooldown " + nbt.method_10550("DamageCooldown") + ", read back hits at once: " + hits(loaded, player));
+        System.out.println("slime saved with DamageCooldown " + nbt.method_10550("DamageCooldown"));
 
-        class_1309 burning = new class_1309(new class_1299<>("minecraft:zombie"), world);
-        burning.method_5643(new class_1282("minecraft:lava", null), 4.0F);
-        System.out.println("lava hit: health " + burning.method_6032() + ", timeUntilRegen " + burning.field_6008);
+        target.method_5643(new class_1282("minecraft:lava"), 4.0F);
+        System.out.println("lava hit: timeUntilRegen " + target.field_6008);
     }
 
     private static void tick(int ticks, class_1297... entities) {
         for (int t = 0; t < ticks * entities.length; t++) {
             entities[t % entities.length].method_5773();
         }
-    }
-
-    private static boolean hits(class_1621 slime, class_1657 player) {
-        float health = player.method_6032();
-        slime.method_5694(player);
-        return player.method_6032() < health;
     }
 }

@@ -59,23 +59,16 @@ class PlayerEntityMixinTest {
     }
 
     @Test
-    void chargedHitWhileFallingIsACrit() {
+    void chargedHitWhileFallingIsACritAndAHitThatDoesNotLandAddsNoExhaustion() {
         player.onGround = false;
         player.field_6017 = 1.0F;
         class_1309 target = living(1.0);
         player.method_7324(target);
         assertEquals(11.0F, target.method_6032());
-        assertEquals(List.of(class_3417.field_15016), world.sounds);
-    }
-
-    @Test
-    void hitThatDoesNotLandPlaysNoDamageSoundWithoutExhaustion() {
-        class_1309 target = living(1.0);
         target.field_6008 = 20;
-        target.field_6253 = 10.0F;
         player.method_7324(target);
-        assertEquals(20.0F, target.method_6032());
-        assertEquals(List.of(class_3417.field_14914), world.sounds);
-        assertEquals(0.0F, player.exhaustion);
+        assertEquals(11.0F, target.method_6032());
+        assertEquals(List.of(class_3417.field_15016, class_3417.field_14914), world.sounds);
+        assertEquals(0.1F, player.exhaustion);
     }
 }

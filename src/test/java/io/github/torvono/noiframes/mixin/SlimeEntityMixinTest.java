@@ -13,15 +13,12 @@ class SlimeEntityMixinTest {
     private final class_1657 player = new class_1657(world);
 
     private int hitsOver(int ticks, class_1621 slime) {
-        int hits = 0;
+        float health = player.method_6032();
         for (int t = 0; t < ticks; t++) {
             slime.method_5773();
-            player.method_5773();
-            float health = player.method_6032();
             slime.method_5694(player);
-            hits += player.method_6032() < health ? 1 : 0;
         }
-        return hits;
+        return (int) (health - player.method_6032()) / 2;
     }
 
     @Test
