@@ -36,8 +36,8 @@ public class Example {
         slime.method_5652(nbt);
         System.out.println("slime saved with DamageCooldown " + nbt.method_10550("DamageCooldown"));
 
-        target.method_5643(new class_1282("minecraft:lava"), 4.0F);
-        System.out.println("lava hit: timeUntilRegen " + target.field_6008);
+        slime.method_5643(new class_1282("minecraft:lava"), 4.0F);
+        System.out.println("lava hit on the slime: timeUntilRegen " + slime.field_6008);
     }
 
     private static void tick(int ticks, class_1297... entities) {
