@@ -6,7 +6,6 @@ public class class_1297 {
     public int field_6008;
     public boolean field_6037, sprinting, onGround = true;
     public double x, y, z;
-
     public class_243 velocity = new class_243(0.0, 0.0, 0.0);
     private final class_1299<?> type;
     private final class_1937 world;

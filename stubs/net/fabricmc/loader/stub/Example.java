@@ -1,4 +1,4 @@
-// Stand-in for the game's part of a run: a player attacks, a slime touches the player and lava burns a target.
+// Stand-in for the game's part of a run: a player attacks, a slime touches the player, then lava burns the slime.
 package net.fabricmc.loader.stub;
 
 import io.github.torvono.noiframes.config.ModConfigs;
@@ -30,7 +30,9 @@ public class Example {
         for (int t = 0; t < 25; t++, tick(1, slime, player)) {
             float health = player.method_6032();
             slime.method_5694(player);
-            System.out.print(player.method_6032() < health ? "slime hits player on tick " + t + ": health " + player.method_6032() + "\n" : "");
+            if (player.method_6032() < health) {
+                System.out.println("slime hits player on tick " + t + ": health " + player.method_6032());
+            }
         }
         class_2487 nbt = new class_2487();
         slime.method_5652(nbt);
