@@ -106,7 +106,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                     if (target.method_5864().method_20210(class_3483.field_51503) && target instanceof class_1676) {
                         class_1676 projectileEntity = (class_1676)target;
                         if (projectileEntity.method_59859(class_9109.field_51509, this, this, true)) {
-                            this.method_37908().method_54762((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14914, this.method_5634());
+                            this.method_37908().method_54762(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14914, this.method_5634());
                             // A deflected projectile ends the attack with only a sound: no damage,
                             // knockback, exhaustion or stats.
                             return;
@@ -118,7 +118,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                         boolean bl = i > 0.9F;
                         boolean bl2;
                         if (this.method_5624() && bl) {
-                            this.method_37908().method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14999, this.method_5634(), 1.0F, 1.0F);
+                            this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14999, this.method_5634(), 1.0F, 1.0F);
                             bl2 = true;
                         } else {
                             bl2 = false;
@@ -135,11 +135,11 @@ public abstract class PlayerEntityMixin extends class_1309 {
 
                         float j = f + g;
                         boolean bl4 = false;
-                        double d = (double)(this.field_5973 - this.field_6039);
+                        double d = this.field_5973 - this.field_6039;
                         // The sweep needs a charged, non-crit, non-sprint hit on the ground, with
                         // d, the distance moved since the last tick, under method_6029, and a
                         // main-hand item of class_1829.
-                        if (bl && !bl3 && !bl2 && this.method_24828() && d < (double)this.method_6029()) {
+                        if (bl && !bl3 && !bl2 && this.method_24828() && d < this.method_6029()) {
                             class_1799 itemStack2 = this.method_5998(class_1268.field_5808);
                             if (itemStack2.method_7909() instanceof class_1829) {
                                 bl4 = true;
@@ -167,9 +167,9 @@ public abstract class PlayerEntityMixin extends class_1309 {
                                     class_1309 livingEntity = (class_1309)target;
                                     // Yaw in degrees is turned to radians with 0.017453292 (pi /
                                     // 180) before taking sine and cosine.
-                                    livingEntity.method_6005((double)(m * 0.5F), (double)class_3532.method_15374(this.method_36454() * 0.017453292F), (double)(-class_3532.method_15362(this.method_36454() * 0.017453292F)));
+                                    livingEntity.method_6005(m * 0.5F, class_3532.method_15374(this.method_36454() * 0.017453292F), -class_3532.method_15362(this.method_36454() * 0.017453292F));
                                 } else {
-                                    target.method_5762((double)(-class_3532.method_15374(this.method_36454() * 0.017453292F) * m * 0.5F), 0.1, (double)(class_3532.method_15362(this.method_36454() * 0.017453292F) * m * 0.5F));
+                                    target.method_5762(-class_3532.method_15374(this.method_36454() * 0.017453292F) * m * 0.5F, 0.1, class_3532.method_15362(this.method_36454() * 0.017453292F) * m * 0.5F);
                                 }
 
                                 // After knocking the target back, the attacker's horizontal
@@ -192,7 +192,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                                     // 9, a 3-block radius.
                                     if (livingEntity2 != this && livingEntity2 != target && !this.method_5722(livingEntity2) && (!(livingEntity2 instanceof class_1531) || !((class_1531)livingEntity2).method_6912()) && this.method_5858(livingEntity2) < 9.0) {
                                         float o = this.method_59903(livingEntity2, n, damageSource) * i;
-                                        livingEntity2.method_6005(0.4000000059604645, (double)class_3532.method_15374(this.method_36454() * 0.017453292F), (double)(-class_3532.method_15362(this.method_36454() * 0.017453292F)));
+                                        livingEntity2.method_6005(0.4F, class_3532.method_15374(this.method_36454() * 0.017453292F), -class_3532.method_15362(this.method_36454() * 0.017453292F));
                                         livingEntity2.method_5643(damageSource, o);
                                         if (this.method_37908() instanceof class_3218) {
                                             class_1890.method_60107((class_3218)this.method_37908(), livingEntity2, damageSource);
@@ -200,7 +200,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                                     }
                                 }
 
-                                this.method_37908().method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14706, this.method_5634(), 1.0F, 1.0F);
+                                this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14706, this.method_5634(), 1.0F, 1.0F);
                                 this.method_7263();
                             }
 
@@ -214,15 +214,15 @@ public abstract class PlayerEntityMixin extends class_1309 {
                             }
 
                             if (bl3) {
-                                this.method_37908().method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_15016, this.method_5634(), 1.0F, 1.0F);
+                                this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_15016, this.method_5634(), 1.0F, 1.0F);
                                 this.method_7277(target);
                             }
 
                             if (!bl3 && !bl4) {
                                 if (bl) {
-                                    this.method_37908().method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14840, this.method_5634(), 1.0F, 1.0F);
+                                    this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14840, this.method_5634(), 1.0F, 1.0F);
                                 } else {
-                                    this.method_37908().method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14625, this.method_5634(), 1.0F, 1.0F);
+                                    this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14625, this.method_5634(), 1.0F, 1.0F);
                                 }
                             }
 
@@ -274,7 +274,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                                 if (this.method_37908() instanceof class_3218 && p > 2.0F) {
                                     // Particles appear only for more than 2 health lost, one per 2
                                     // health: 7 lost gives 3.
-                                    int q = (int)((double)p * 0.5);
+                                    int q = (int)(p * 0.5);
                                     ((class_3218)this.method_37908()).method_14199(class_2398.field_11209, target.method_23317(), target.method_23323(0.5), target.method_23321(), q, 0.1, 0.0, 0.1, 0.2);
                                 }
                             }
@@ -282,7 +282,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                             // Exhaustion is added only for a hit that landed.
                             this.method_7322(0.1F);
                         } else {
-                            this.method_37908().method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14914, this.method_5634(), 1.0F, 1.0F);
+                            this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14914, this.method_5634(), 1.0F, 1.0F);
                         }
                     }
                 }
