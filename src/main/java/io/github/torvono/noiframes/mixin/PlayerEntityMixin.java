@@ -103,8 +103,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                     // The cooldown is reset after i has been read, so the charge used for this hit
                     // is the one from before the swing.
                     this.method_7350();
-                    if (target.method_5864().method_20210(class_3483.field_51503) && target instanceof class_1676) {
-                        class_1676 projectileEntity = (class_1676)target;
+                    if (target.method_5864().method_20210(class_3483.field_51503) && target instanceof class_1676 projectileEntity) {
                         if (projectileEntity.method_59859(class_9109.field_51509, this, this, true)) {
                             this.method_37908().method_54762(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14914, this.method_5634());
                             // A deflected projectile ends the attack with only a sound: no damage,
@@ -163,8 +162,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                             // A sprint knockback hit adds 1 to the knockback strength m.
                             float m = this.method_59924(target, damageSource) + (bl2 ? 1.0F : 0.0F);
                             if (m > 0.0F) {
-                                if (target instanceof class_1309) {
-                                    class_1309 livingEntity = (class_1309)target;
+                                if (target instanceof class_1309 livingEntity) {
                                     // Yaw in degrees is turned to radians with 0.017453292 (pi /
                                     // 180) before taking sine and cosine.
                                     livingEntity.method_6005(m * 0.5F, class_3532.method_15374(this.method_36454() * 0.017453292F), -class_3532.method_15362(this.method_36454() * 0.017453292F));
@@ -239,9 +237,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                             }
 
                             boolean bl8 = false;
-                            class_1937 world = this.method_37908();
-                            if (world instanceof class_3218) {
-                                class_3218 serverWorld = (class_3218)world;
+                            if (this.method_37908() instanceof class_3218 serverWorld) {
                                 if (entity instanceof class_1309) {
                                     bl8 = itemStack.method_7979((class_1309)entity, (class_1657) (Object) this);
                                 }
