@@ -114,34 +114,34 @@ public abstract class PlayerEntityMixin extends class_1309 {
                     if (f > 0.0F || g > 0.0F) {
                         // Charge above 0.9 gates the sprint knockback bonus, the crit and the
                         // sweep below.
-                        boolean bl = i > 0.9F;
-                        boolean bl2;
-                        if (this.method_5624() && bl) {
+                        boolean charged = i > 0.9F;
+                        boolean sprintKnockback;
+                        if (this.method_5624() && charged) {
                             this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14999, this.method_5634(), 1.0F, 1.0F);
-                            bl2 = true;
+                            sprintKnockback = true;
                         } else {
-                            bl2 = false;
+                            sprintKnockback = false;
                         }
 
                         f += itemStack.method_7909().method_58403(target, f, damageSource);
                         // A crit needs a charged swing while falling, off the ground, not
                         // climbing, not in water, not blind, not riding, not sprinting, against a
                         // living target.
-                        boolean bl3 = bl && this.field_6017 > 0.0F && !this.method_24828() && !this.method_6101() && !this.method_5799() && !this.method_6059(class_1294.field_5919) && !this.method_5765() && target instanceof class_1309 && !this.method_5624();
-                        if (bl3) {
+                        boolean critical = charged && this.field_6017 > 0.0F && !this.method_24828() && !this.method_6101() && !this.method_5799() && !this.method_6059(class_1294.field_5919) && !this.method_5765() && target instanceof class_1309 && !this.method_5624();
+                        if (critical) {
                             f *= 1.5F;
                         }
 
                         float j = f + g;
-                        boolean bl4 = false;
+                        boolean sweep = false;
                         double d = this.field_5973 - this.field_6039;
                         // The sweep needs a charged, non-crit, non-sprint hit on the ground, with
                         // d, the distance moved since the last tick, under method_6029, and a
                         // main-hand item of class_1829.
-                        if (bl && !bl3 && !bl2 && this.method_24828() && d < this.method_6029()) {
+                        if (charged && !critical && !sprintKnockback && this.method_24828() && d < this.method_6029()) {
                             class_1799 itemStack2 = this.method_5998(class_1268.field_5808);
                             if (itemStack2.method_7909() instanceof class_1829) {
-                                bl4 = true;
+                                sweep = true;
                             }
                         }
 
@@ -157,10 +157,10 @@ public abstract class PlayerEntityMixin extends class_1309 {
                         class_243 vec3d = target.method_18798();
                         // Everything in this branch runs only when method_5643 reports the hit
                         // landed; otherwise the fallback sound plays and no exhaustion is added.
-                        boolean bl6 = target.method_5643(damageSource, j);
-                        if (bl6) {
+                        boolean landed = target.method_5643(damageSource, j);
+                        if (landed) {
                             // A sprint knockback hit adds 1 to the knockback strength m.
-                            float m = this.method_59924(target, damageSource) + (bl2 ? 1.0F : 0.0F);
+                            float m = this.method_59924(target, damageSource) + (sprintKnockback ? 1.0F : 0.0F);
                             if (m > 0.0F) {
                                 if (target instanceof class_1309 livingEntity) {
                                     // Yaw in degrees is turned to radians with 0.017453292 (pi /
@@ -176,7 +176,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                                 this.method_5728(false);
                             }
 
-                            if (bl4) {
+                            if (sweep) {
                                 // Sweep damage is 1 plus the sweep attribute times the final base
                                 // damage f.
                                 float n = 1.0F + (float)this.method_45325(class_5134.field_51577) * f;
@@ -211,13 +211,13 @@ public abstract class PlayerEntityMixin extends class_1309 {
                                 target.method_18799(vec3d);
                             }
 
-                            if (bl3) {
+                            if (critical) {
                                 this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_15016, this.method_5634(), 1.0F, 1.0F);
                                 this.method_7277(target);
                             }
 
-                            if (!bl3 && !bl4) {
-                                if (bl) {
+                            if (!critical && !sweep) {
+                                if (charged) {
                                     this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14840, this.method_5634(), 1.0F, 1.0F);
                                 } else {
                                     this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14625, this.method_5634(), 1.0F, 1.0F);
@@ -236,10 +236,10 @@ public abstract class PlayerEntityMixin extends class_1309 {
                                 entity = ((class_1508)target).field_7007;
                             }
 
-                            boolean bl8 = false;
+                            boolean postHit = false;
                             if (this.method_37908() instanceof class_3218 serverWorld) {
                                 if (entity instanceof class_1309) {
-                                    bl8 = itemStack.method_7979((class_1309)entity, (class_1657) (Object) this);
+                                    postHit = itemStack.method_7979((class_1309)entity, (class_1657) (Object) this);
                                 }
 
                                 class_1890.method_60107(serverWorld, target, damageSource);
@@ -248,7 +248,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                             // Item use and breakage are handled only off the client and only when
                             // the stack is not empty.
                             if (!this.method_37908().field_9236 && !itemStack.method_7960() && entity instanceof class_1309) {
-                                if (bl8) {
+                                if (postHit) {
                                     itemStack.method_59979((class_1309)entity, (class_1657) (Object) this);
                                 }
 
