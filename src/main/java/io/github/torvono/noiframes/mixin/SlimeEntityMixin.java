@@ -22,7 +22,7 @@ public class SlimeEntityMixin {
     }
 
     @Inject(at = @At("TAIL"), method = "readCustomDataFromNbt")
-    public void readAdditionalSaveData(class_2487 nbt, CallbackInfo ci) {
+    public void readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
         // If the tag is missing, the read is assumed to give 0, so the slime can attack at once.
         damageCooldown = nbt.method_10550("DamageCooldown");
     }
